@@ -1,0 +1,26 @@
+package net.mcreator.boneworks.procedures;
+
+import java.util.Map;
+
+import net.mcreator.boneworks.entity.NullBodyEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+public class VRJunkieEntityDiesProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		for (String dependency : new String[]{"x", "y", "z", "world"})
+			if (dependencies.get(dependency) == null) {
+				System.err.println("Failed to load dependency " + dependency + " for procedure VRJunkieEntityDies!");
+				return;
+			}
+		double x = (double) dependencies.get("x");
+		double y = (double) dependencies.get("y");
+		double z = (double) dependencies.get("z");
+		World world = (World) dependencies.get("world");
+		if (!world.field_72995_K) {
+			Entity entityToSpawn = new NullBodyEntity.CustomEntity(NullBodyEntity.entity, world);
+			entityToSpawn.func_70012_b(x, y, z, 0, 0);
+			world.func_217376_c(entityToSpawn);
+		}
+	}
+}

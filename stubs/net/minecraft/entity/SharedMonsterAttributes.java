@@ -1,0 +1,17 @@
+// Stand-in for the host (Minecraft 1.15.2): the attributes that the mod sets.
+package net.minecraft.entity;
+
+import net.minecraft.entity.ai.attributes.IAttribute;
+
+public class SharedMonsterAttributes {
+	public static final IAttribute field_111267_a = new IAttribute() {
+	};
+	public static final IAttribute field_111263_d = new IAttribute() {
+	};
+	public static final IAttribute field_188791_g = new IAttribute() {
+	};
+	public static final IAttribute field_111264_e = new IAttribute() {
+	};
+	public static final IAttribute field_221120_g = new IAttribute() {
+	};
+}
