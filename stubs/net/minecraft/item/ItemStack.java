@@ -1,12 +1,14 @@
 // Stand-in for the host (Minecraft 1.15.2): an item and a count.
 package net.minecraft.item;
 
+import net.minecraft.util.IItemProvider;
+
 public class ItemStack {
 	private final Item item;
 	private int count;
 
-	public ItemStack(Item item, int count) {
-		this.item = item;
+	public ItemStack(IItemProvider item, int count) {
+		this.item = item.func_199767_j();
 		this.count = count;
 	}
 
