@@ -151,7 +151,7 @@ public class VRJunkieHeadsetEntity extends BoneworksModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new OpenDoorGoal(this, true));
 			// When this mob is hurt, the attacker becomes its target and nearby mobs of this same
 			// class are called in as well.
-			this.field_70715_bh.func_75776_a(2, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
+			this.field_70715_bh.func_75776_a(2, (new HurtByTargetGoal(this)).func_220794_a());
 			// Speed multiplier 1.2. The true flag keeps it chasing a target it can no longer see.
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, true));
 			// Each target goal requires line of sight (true) and has no nearby-only limit (false).

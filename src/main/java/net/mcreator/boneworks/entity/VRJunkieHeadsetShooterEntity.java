@@ -157,7 +157,7 @@ public class VRJunkieHeadsetShooterEntity extends BoneworksModElements.ModElemen
 			this.field_70714_bg.func_75776_a(1, new OpenDoorGoal(this, true));
 			// When this mob is hurt, the attacker becomes its target and nearby mobs of this same
 			// class are called in.
-			this.field_70715_bh.func_75776_a(2, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
+			this.field_70715_bh.func_75776_a(2, (new HurtByTargetGoal(this)).func_220794_a());
 			// VRJunkieEntity mobs are preferred over players and the other classes listed below.
 			// Every target goal here requires line of sight.
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, VRJunkieEntity.CustomEntity.class, true, false));
