@@ -165,17 +165,17 @@ public class NullBodyEntity extends BoneworksModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// These sounds are looked up by registry name on every call. The names must match
 			// sound events the mod registers.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boneworks:nullbodyidle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boneworks:nullbodyidle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boneworks:nullbodydamage"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boneworks:nullbodydamage"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boneworks:nullbodydeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boneworks:nullbodydeath"));
 		}
 
 		/**

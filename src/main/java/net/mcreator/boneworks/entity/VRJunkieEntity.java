@@ -169,17 +169,17 @@ public class VRJunkieEntity extends BoneworksModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boneworks:vrjunkieidle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boneworks:vrjunkieidle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boneworks:vrjunkiedamage"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boneworks:vrjunkiedamage"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boneworks:vrjunkiedeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boneworks:vrjunkiedeath"));
 		}
 
 		/**

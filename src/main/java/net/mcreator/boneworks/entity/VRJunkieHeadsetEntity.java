@@ -78,7 +78,7 @@ public class VRJunkieHeadsetEntity extends BoneworksModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 0.6 wide and 1.95 tall. The entity is tracked within 64 blocks and synced
 		// every 3 ticks, and the client copy is built by the custom client factory.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.95f).func_206830_a("vrjunkieheadset").setRegistryName("vrjunkieheadset");
 		elements.entities.add(() -> entity);
@@ -176,17 +176,17 @@ public class VRJunkieHeadsetEntity extends BoneworksModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boneworks:vrjunkieidle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boneworks:vrjunkieidle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boneworks:vrjunkiedamage"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boneworks:vrjunkiedamage"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boneworks:vrjunkiedeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boneworks:vrjunkiedeath"));
 		}
 
 		@Override

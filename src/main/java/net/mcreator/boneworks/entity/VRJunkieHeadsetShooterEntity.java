@@ -80,7 +80,7 @@ public class VRJunkieHeadsetShooterEntity extends BoneworksModElements.ModElemen
 	@Override
 	public void initElements() {
 		// It has the same hitbox, tracking range and sync interval as VRJunkieHeadsetEntity.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.95f).func_206830_a("vr_junkie_headset_shooter").setRegistryName("vr_junkie_headset_shooter");
 		elements.entities.add(() -> entity);
@@ -139,7 +139,7 @@ public class VRJunkieHeadsetShooterEntity extends BoneworksModElements.ModElemen
 			func_94061_f(false);
 			// Both constructors reach this line, so client and server copies both hold the shooter
 			// item in the main hand.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(VRJunkieProjectileShooterItem.block, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(VRJunkieProjectileShooterItem.block, 1));
 		}
 
 		@Override
@@ -186,17 +186,17 @@ public class VRJunkieHeadsetShooterEntity extends BoneworksModElements.ModElemen
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boneworks:vrjunkieidle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boneworks:vrjunkieidle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boneworks:vrjunkiedamage"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boneworks:vrjunkiedamage"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boneworks:vrjunkiedeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boneworks:vrjunkiedeath"));
 		}
 
 		@Override

@@ -185,30 +185,30 @@ public class VoidDwellerEntity extends BoneworksModElements.ModElement {
 			// Inherited drops come first. Exactly one VoidCrystalItem stack is then added,
 			// whatever looting or recentlyHitIn are.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(VoidCrystalItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(VoidCrystalItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boneworks:void_dweller_idle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boneworks:void_dweller_idle"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			this.func_184185_a(
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boneworks:lurker_step2")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boneworks:lurker_step2")),
 					0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// An id without a namespace resolves under "minecraft", so these are vanilla sounds.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -272,7 +272,7 @@ public class VoidDwellerEntity extends BoneworksModElements.ModElement {
 					.getBuffer(RenderType.func_228652_i_(new ResourceLocation("boneworks:textures/void_dweller_glow.png")));
 			// 15728640 is 15 << 20. Passing it in place of packedLightIn keeps this layer's
 			// brightness independent of the light at the entity. Colour and alpha are all 1.
-			func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder, (int) 15728640,
+			func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder, 15728640,
 					OverlayTexture.field_229196_a_, 1, 1, 1, 1);
 		}
 	}

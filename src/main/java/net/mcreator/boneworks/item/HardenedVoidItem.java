@@ -54,13 +54,13 @@ public class HardenedVoidItem extends BoneworksModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// The ingredient is built on each call, so HardenedVoidShardsItem.block is read at
 				// call time rather than when the material is created.
-				return Ingredient.func_193369_a(new ItemStack(HardenedVoidShardsItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(HardenedVoidShardsItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -15,6 +15,6 @@ public class GravityStaffLivingEntityIsHitWithToolProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, (int) 60));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 60));
 	}
 }
