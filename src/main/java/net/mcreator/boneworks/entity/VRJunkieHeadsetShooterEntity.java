@@ -97,9 +97,7 @@ public class VRJunkieHeadsetShooterEntity extends BoneworksModElements.ModElemen
 			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 10, 1, 1));
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-					int x = pos.func_177958_n();
 					int y = pos.func_177956_o();
-					int z = pos.func_177952_p();
 					// The spawning condition sees only the height of the candidate position.
 					return VRJunkiesSpawningConditionProcedure.executeProcedure(ImmutableMap.of("y", y));
 				});
@@ -207,8 +205,6 @@ public class VRJunkieHeadsetShooterEntity extends BoneworksModElements.ModElemen
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

@@ -107,9 +107,7 @@ public class VoidDwellerEntity extends BoneworksModElements.ModElement {
 			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 10, 1, 1));
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-					int x = pos.func_177958_n();
 					int y = pos.func_177956_o();
-					int z = pos.func_177952_p();
 					// Only the y coordinate is handed to the condition procedure, so its result
 					// cannot depend on x or z.
 					return VoidDwellerNaturalEntitySpawningConditionProcedure
@@ -213,10 +211,6 @@ public class VoidDwellerEntity extends BoneworksModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Entity sourceentity = source.func_76346_g();
 			{
 				// The procedure runs for every incoming hit, including the three sources that are

@@ -57,9 +57,6 @@ public class MelonBellyBottleItem extends BoneworksModElements.ModElement {
 			// super completes the use first. The procedure then runs with the drinker, and the
 			// stack super returned is passed back unchanged.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
