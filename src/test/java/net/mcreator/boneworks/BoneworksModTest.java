@@ -53,14 +53,14 @@ public class BoneworksModTest {
 		String[] holders = {"gravity_staff", "hardenedvoid_helmet", "hardenedvoid_chestplate", "hardenedvoid_leggings",
 				"hardenedvoid_boots", "melonbellybottle", "music_analog_sunrise", "void_crystal", "hardened_void_shards",
 				"vr_junkie_projectile_shooter"};
-		Item[] filled = {GravityStaffItem.block, HardenedVoidItem.helmet, HardenedVoidItem.body, HardenedVoidItem.legs,
-				HardenedVoidItem.boots, MelonBellyBottleItem.block, MusicAnalogSunriseItem.block, VoidCrystalItem.block,
-				HardenedVoidShardsItem.block, VRJunkieProjectileShooterItem.block};
+		Item[] filled = {GravityStaffItem.item, HardenedVoidItem.helmet, HardenedVoidItem.body, HardenedVoidItem.legs,
+				HardenedVoidItem.boots, MelonBellyBottleItem.item, MusicAnalogSunriseItem.item, VoidCrystalItem.item,
+				HardenedVoidShardsItem.item, VRJunkieProjectileShooterItem.item};
 		for (int i = 0; i < holders.length; i++)
 			assertSame(holders[i], ForgeRegistries.ITEMS.getValue(new ResourceLocation("boneworks:" + holders[i])), filled[i]);
 
 		for (Item item : ForgeRegistries.ITEMS.getValues())
 			assertSame(item.getRegistryName().toString(), BoneworksItemGroup.tab, item.func_77640_w());
-		assertSame(GravityStaffItem.block, BoneworksItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(GravityStaffItem.item, BoneworksItemGroup.tab.func_78016_d().func_77973_b());
 	}
 }

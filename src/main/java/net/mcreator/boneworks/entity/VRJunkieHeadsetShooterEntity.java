@@ -137,7 +137,7 @@ public class VRJunkieHeadsetShooterEntity extends BoneworksModElements.ModElemen
 			func_94061_f(false);
 			// Both constructors reach this line, so client and server copies both hold the shooter
 			// item in the main hand.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(VRJunkieProjectileShooterItem.block, 1));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(VRJunkieProjectileShooterItem.item, 1));
 		}
 
 		@Override

@@ -183,7 +183,7 @@ public class VoidDwellerEntity extends BoneworksModElements.ModElement {
 			// Inherited drops come first. Exactly one VoidCrystalItem stack is then added,
 			// whatever looting or recentlyHitIn are.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(VoidCrystalItem.block, 1));
+			this.func_199701_a_(new ItemStack(VoidCrystalItem.item, 1));
 		}
 
 		@Override

@@ -28,7 +28,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BoneworksModElements.ModElement.Tag
 public class GravityStaffItem extends BoneworksModElements.ModElement {
 	@ObjectHolder("boneworks:gravity_staff")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GravityStaffItem(BoneworksModElements instance) {
 		super(instance, 109);

@@ -58,9 +58,9 @@ public class HardenedVoidItem extends BoneworksModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// The ingredient is built on each call, so HardenedVoidShardsItem.block is read at
+				// The ingredient is built on each call, so HardenedVoidShardsItem.item is read at
 				// call time rather than when the material is created.
-				return Ingredient.func_193369_a(new ItemStack(HardenedVoidShardsItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(HardenedVoidShardsItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

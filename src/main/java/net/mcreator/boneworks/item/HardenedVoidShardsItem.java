@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BoneworksModElements.ModElement.Tag
 public class HardenedVoidShardsItem extends BoneworksModElements.ModElement {
 	@ObjectHolder("boneworks:hardened_void_shards")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HardenedVoidShardsItem(BoneworksModElements instance) {
 		super(instance, 79);

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BoneworksModElements.ModElement.Tag
 public class MelonBellyBottleItem extends BoneworksModElements.ModElement {
 	@ObjectHolder("boneworks:melonbellybottle")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MelonBellyBottleItem(BoneworksModElements instance) {
 		super(instance, 31);

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BoneworksModElements.ModElement.Tag
 public class MusicAnalogSunriseItem extends BoneworksModElements.ModElement {
 	@ObjectHolder("boneworks:music_analog_sunrise")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MusicAnalogSunriseItem(BoneworksModElements instance) {
 		super(instance, 114);

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BoneworksModElements.ModElement.Tag
 public class VRJunkieProjectileShooterItem extends BoneworksModElements.ModElement {
 	@ObjectHolder("boneworks:vr_junkie_projectile_shooter")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public VRJunkieProjectileShooterItem(BoneworksModElements instance) {
 		super(instance, 96);

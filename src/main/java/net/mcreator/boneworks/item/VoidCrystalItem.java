@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BoneworksModElements.ModElement.Tag
 public class VoidCrystalItem extends BoneworksModElements.ModElement {
 	@ObjectHolder("boneworks:void_crystal")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public VoidCrystalItem(BoneworksModElements instance) {
 		super(instance, 118);

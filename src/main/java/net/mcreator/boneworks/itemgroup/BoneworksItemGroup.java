@@ -24,7 +24,7 @@ public class BoneworksItemGroup extends BoneworksModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(GravityStaffItem.block, 1);
+				return new ItemStack(GravityStaffItem.item, 1);
 			}
 		};
 	}

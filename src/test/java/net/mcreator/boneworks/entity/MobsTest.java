@@ -161,7 +161,7 @@ public class MobsTest {
 		assertSpawnsEverywhereWithAnEgg(type, "vr_junkie_headset_shooter", 10, 1, 1);
 		MobEntity shooter = spawn(type, 0, 64, 0);
 		Item held = shooter.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b();
-		assertSame(VRJunkieProjectileShooterItem.block, held);
+		assertSame(VRJunkieProjectileShooterItem.item, held);
 		World client = new World(true);
 		MobEntity copy = (MobEntity) FMLPlayMessages.SpawnEntity.handle((FMLPlayMessages.SpawnEntity) shooter.func_213297_N(), client);
 		assertSame(held, copy.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b());
@@ -208,7 +208,7 @@ public class MobsTest {
 		List<ItemEntity> drops = world.entities.stream().filter(entity -> entity instanceof ItemEntity).map(entity -> (ItemEntity) entity)
 				.collect(Collectors.toList());
 		assertEquals(1, drops.size());
-		assertSame(VoidCrystalItem.block, drops.get(0).func_92059_d().func_77973_b());
+		assertSame(VoidCrystalItem.item, drops.get(0).func_92059_d().func_77973_b());
 		assertEquals(1, drops.get(0).func_92059_d().func_190916_E());
 
 		VoidDwellerEntity.CustomEntity sounds = (VoidDwellerEntity.CustomEntity) dweller;

@@ -53,7 +53,7 @@ public class ItemsTest {
 
 	@Test
 	public void gravityStaffIsAGlintingSwordWhoseHitLevitatesTheStruckMob() {
-		SwordItem staff = (SwordItem) GravityStaffItem.block;
+		SwordItem staff = (SwordItem) GravityStaffItem.item;
 		IItemTier tier = staff.func_200891_e();
 		assertEquals(100, tier.func_200926_a());
 		assertEquals(4f, tier.func_200928_b(), 0);
@@ -91,8 +91,8 @@ public class ItemsTest {
 			assertEquals(durability[i], material.func_200896_a(slots[i]));
 			assertEquals(protection[i], material.func_200902_b(slots[i]));
 			ItemStack worn = new ItemStack(piece, 1);
-			assertTrue(piece.func_82789_a(worn, new ItemStack(HardenedVoidShardsItem.block, 1)));
-			assertFalse(piece.func_82789_a(worn, new ItemStack(VoidCrystalItem.block, 1)));
+			assertTrue(piece.func_82789_a(worn, new ItemStack(HardenedVoidShardsItem.item, 1)));
+			assertFalse(piece.func_82789_a(worn, new ItemStack(VoidCrystalItem.item, 1)));
 			assertEquals("boneworks:textures/models/armor/hardenedvoid__layer_" + (i == 2 ? 2 : 1) + ".png",
 					piece.getArmorTexture(worn, null, slots[i], null));
 		}
@@ -100,7 +100,7 @@ public class ItemsTest {
 
 	@Test
 	public void melonBellyBottleIsDrunkUsingOneAndGivingRegeneration() {
-		Item bottle = MelonBellyBottleItem.block;
+		Item bottle = MelonBellyBottleItem.item;
 		Food food = bottle.func_219967_s();
 		assertEquals(4, food.func_221466_a());
 		assertEquals(0.3f, food.func_221469_b(), 0);
@@ -117,7 +117,7 @@ public class ItemsTest {
 
 	@Test
 	public void musicDiscPlaysAnalogSunrise() {
-		MusicDiscItem disc = (MusicDiscItem) MusicAnalogSunriseItem.block;
+		MusicDiscItem disc = (MusicDiscItem) MusicAnalogSunriseItem.item;
 		assertEquals(1, disc.func_77639_j());
 		assertSame(Rarity.RARE, disc.func_77613_e(new ItemStack(disc, 1)));
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("boneworks:alalog_sunrise")), disc.func_185075_h());
